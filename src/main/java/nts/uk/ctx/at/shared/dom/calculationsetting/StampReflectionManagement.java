@@ -1,0 +1,4 @@
+package nts.uk.ctx.at.shared.dom.calculationsetting;
+
+public class StampReflectionManagement {
+}

@@ -1,0 +1,4 @@
+package nts.uk.ctx.at.shared.dom.scherec.adapter.log.schedulework;
+
+public class CorrectRecordDailyResultImport {
+}

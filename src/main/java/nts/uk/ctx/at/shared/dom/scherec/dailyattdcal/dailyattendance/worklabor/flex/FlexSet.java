@@ -1,0 +1,4 @@
+package nts.uk.ctx.at.shared.dom.scherec.dailyattdcal.dailyattendance.worklabor.flex;
+
+public class FlexSet {
+}

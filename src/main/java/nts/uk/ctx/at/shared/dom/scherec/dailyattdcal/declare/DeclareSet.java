@@ -1,0 +1,4 @@
+package nts.uk.ctx.at.shared.dom.scherec.dailyattdcal.declare;
+
+public class DeclareSet {
+}

@@ -1,0 +1,4 @@
+package nts.uk.ctx.at.shared.dom.scherec.dailyattdcal.deviationtime.deviationtimeframe;
+
+public class DivergenceTimeRoot {
+}

@@ -1,0 +1,7 @@
+package nts.uk.ctx.at.shared.dom.scherec.dailyprocess.calc;
+
+public class CalculateOption {
+	public static CalculateOption asDefault() {
+		return new CalculateOption();
+	}
+}

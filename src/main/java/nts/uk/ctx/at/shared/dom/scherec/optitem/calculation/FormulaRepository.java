@@ -1,0 +1,7 @@
+package nts.uk.ctx.at.shared.dom.scherec.optitem.calculation;
+
+import java.util.List;
+
+public interface FormulaRepository {
+	List<Formula> find(String companyId);
+}

@@ -1,0 +1,4 @@
+package nts.uk.ctx.at.shared.dom.vacation.setting.compensatoryleave;
+
+public class CompensatoryLeaveComSetting {
+}
