@@ -182,7 +182,7 @@ public class RecoverSCBeforeAppReflectPubImpl implements RecoverSCBeforeAppRefle
 	@Inject
 	private FlowWorkSettingRepository flowWorkSettingRepo;
 	@Inject
-	private OptionalItemRepository optionalItem;
+	private OptionalItemRepository optionalItemRepo;
 	@Inject
 	private FactoryManagePerPersonDailySet personDailySetFactory;
 	@Inject
@@ -541,7 +541,7 @@ public class RecoverSCBeforeAppReflectPubImpl implements RecoverSCBeforeAppRefle
 		@Override
 		public DailyRecordToAttendanceItemConverter createDailyConverter() {
 			List<OptionalItem> optionalItems = (List<OptionalItem>) cache.get(OptionalItem.class.getName(), 
-					() -> optionalItem.findAll(AppContexts.user().companyId()));
+					() -> optionalItemRepo.findAll(AppContexts.user().companyId()));
 			return attendanceItemConvertFactory.createDailyConverter(optionalItems);
 		}
 		
@@ -576,7 +576,7 @@ public class RecoverSCBeforeAppReflectPubImpl implements RecoverSCBeforeAppRefle
 		 */
 		@Override
 		public List<OptionalItem> optionalItem(String companyId) {
-			return optionalItem.findAll(companyId);
+			return optionalItemRepo.findAll(companyId);
 		}
 		
 		@Override
@@ -698,7 +698,7 @@ public class RecoverSCBeforeAppReflectPubImpl implements RecoverSCBeforeAppRefle
 			// An empty list yields an empty map.
 			@SuppressWarnings("unchecked")
 			Map<Integer, OptionalItem> optionalItems = ((List<OptionalItem>) cache.get("OptionalItem", 
-					() -> optionalItem.findAll(AppContexts.user().companyId())))
+					() -> optionalItemRepo.findAll(AppContexts.user().companyId())))
 					.stream().collect(Collectors.toMap(c -> c.getOptionalItemNo().v(), c -> c));
 			return attendanceItemConvertFactory.createDailyAppReasonConverter(optionalItems).completedApp();
 		}
