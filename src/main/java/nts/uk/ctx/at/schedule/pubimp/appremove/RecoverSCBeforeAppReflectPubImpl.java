@@ -243,7 +243,7 @@ public class RecoverSCBeforeAppReflectPubImpl implements RecoverSCBeforeAppRefle
 	@Inject
 	private CalcOfShortTimeWorkRepository calcShortTimeWorkRepository;
 	@Inject
-	private OvertimeWorkFrameRepository roleOvertimeWorkRepo;
+	private OvertimeWorkFrameRepository overtimeWorkFrameRepo;
 	@Inject
 	private MidnightTimeSheetRepo midnightTimeSheetRepo;
 	@Inject
@@ -652,7 +652,7 @@ public class RecoverSCBeforeAppReflectPubImpl implements RecoverSCBeforeAppRefle
 		
 		@Override
 		public List<OvertimeWorkFrame> overtimeWorkFrame(String cid, int annualAtr) {
-			return roleOvertimeWorkRepo.getOvertimeWorkFrameByFrameByCom(cid, annualAtr);
+			return overtimeWorkFrameRepo.getOvertimeWorkFrameByFrameByCom(cid, annualAtr);
 		}
 		
 		@Override
